@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.bedrockagent.model
+
+/**
+ * The configuration of a managed knowledge base.
+ */
+public class ManagedKnowledgeBaseConfiguration private constructor(builder: Builder) {
+
+    override fun toString(): String = buildString {
+        append("ManagedKnowledgeBaseConfiguration(")
+        append(")")
+    }
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as ManagedKnowledgeBaseConfiguration
+
+        return true
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): ManagedKnowledgeBaseConfiguration = Builder().apply(block).build()
+    }
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ManagedKnowledgeBaseConfiguration): this() {
+        }
+
+        @PublishedApi
+        internal fun build(): ManagedKnowledgeBaseConfiguration = ManagedKnowledgeBaseConfiguration(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

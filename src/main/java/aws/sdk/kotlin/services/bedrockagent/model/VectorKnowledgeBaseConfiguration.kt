@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.bedrockagent.model
+
+/**
+ * The configuration of a vector knowledge base.
+ */
+public class VectorKnowledgeBaseConfiguration private constructor(builder: Builder) {
+
+    override fun toString(): String = buildString {
+        append("VectorKnowledgeBaseConfiguration(")
+        append(")")
+    }
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as VectorKnowledgeBaseConfiguration
+
+        return true
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): VectorKnowledgeBaseConfiguration = Builder().apply(block).build()
+    }
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: VectorKnowledgeBaseConfiguration): this() {
+        }
+
+        @PublishedApi
+        internal fun build(): VectorKnowledgeBaseConfiguration = VectorKnowledgeBaseConfiguration(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
