@@ -29,10 +29,9 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer {
         throw DeserializationException(e.message)
     }
 
-    private fun nextValue(vararg expected: JsonToken): JsonToken {
+    private fun nextValue(vararg expected: JsonToken) {
         val token = parser.nextToken()
         if (token !in expected) throw DeserializationException("Expected ${expected.joinToString(" or ")}, found $token")
-        return token
     }
 
     private fun readDocument(): Document? = when (val token = parser.currentToken()) {
