@@ -27,7 +27,7 @@ public sealed class DayOfWeek {
          * Returns only the seven known days, in alphabetical order rather than week order;
          * SdkUnknown values never appear here.
          */
-        public fun values(): List<DayOfWeek> = weekValues()
+        public fun values(): List<DayOfWeek> = allValues.value
 
         /**
          * Built once, on first use, and shared by every later values() call.
@@ -50,7 +50,6 @@ public sealed class DayOfWeek {
 ,
             )
         }
-        private fun weekValues(): List<DayOfWeek>  = allValues.value
     }
 
     public object Friday : DayOfWeek() {
