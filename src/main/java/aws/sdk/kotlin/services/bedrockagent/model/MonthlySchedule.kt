@@ -19,8 +19,7 @@ public class MonthlySchedule private constructor(builder: Builder) {
      * A null dayOfMonth hashes to 0, so an empty MonthlySchedule hashes to 0.
      */
     override fun hashCode(): Int {
-        var result = dayOfMonth?.hashCode() ?: 0
-        return result
+        return dayOfMonth?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

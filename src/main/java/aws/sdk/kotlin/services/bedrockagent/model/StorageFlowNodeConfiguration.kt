@@ -32,8 +32,7 @@ class StorageFlowNodeConfiguration private constructor(builder: Builder) {
     override fun hashCode(): Int {
         // A null serviceConfiguration hashes to 0, which keeps hashCode consistent with equals
         // treating two nulls as equal.
-        var result = serviceConfiguration?.hashCode() ?: 0
-        return result
+        return serviceConfiguration?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -27,8 +27,7 @@ class StorageFlowNodeS3Configuration private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         // bucketName is never null, so its hash is used directly.
-        var result = bucketName.hashCode()
-        return result
+        return bucketName.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -31,8 +31,7 @@ class SupplementalDataStorageConfiguration private constructor(builder: Builder)
 
     override fun hashCode(): Int {
         // Uses the list's own hash, so the order of elements changes the result.
-        var result = storageLocations.hashCode()
-        return result
+        return storageLocations.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -16,8 +16,7 @@ public class WeeklySchedule private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = dayOfWeek?.hashCode() ?: 0
-        return result
+        return dayOfWeek?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
