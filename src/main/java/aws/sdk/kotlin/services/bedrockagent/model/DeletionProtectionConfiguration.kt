@@ -15,7 +15,6 @@ public class DeletionProtectionConfiguration private constructor(builder: Builde
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as DeletionProtectionConfiguration
 
         return true
     }

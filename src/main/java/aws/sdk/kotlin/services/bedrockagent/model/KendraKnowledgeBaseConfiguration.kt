@@ -15,7 +15,6 @@ public class KendraKnowledgeBaseConfiguration private constructor(builder: Build
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as KendraKnowledgeBaseConfiguration
 
         return true
     }

@@ -20,7 +20,6 @@ public class LastDayOfMonth private constructor(builder: Builder) {
         if (this === other) return true
         // Any two LastDayOfMonth instances are equal, because only the class is compared.
         if (javaClass != other?.javaClass) return false
-        other as LastDayOfMonth
 
         return true
     }

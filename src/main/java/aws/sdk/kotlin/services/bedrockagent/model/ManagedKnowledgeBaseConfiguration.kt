@@ -15,7 +15,6 @@ public class ManagedKnowledgeBaseConfiguration private constructor(builder: Buil
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as ManagedKnowledgeBaseConfiguration
 
         return true
     }

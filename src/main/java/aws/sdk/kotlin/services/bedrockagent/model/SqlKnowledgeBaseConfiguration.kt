@@ -15,7 +15,6 @@ public class SqlKnowledgeBaseConfiguration private constructor(builder: Builder)
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as SqlKnowledgeBaseConfiguration
 
         return true
     }

@@ -15,7 +15,6 @@ public class SupplementalDataStorageLocation private constructor(builder: Builde
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as SupplementalDataStorageLocation
 
         return true
     }

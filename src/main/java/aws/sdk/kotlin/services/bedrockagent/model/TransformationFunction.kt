@@ -15,7 +15,6 @@ public class TransformationFunction private constructor(builder: Builder) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as TransformationFunction
 
         return true
     }
