@@ -20,7 +20,6 @@ class StorageFlowNodeConfiguration private constructor(builder: Builder) {
         inline operator fun invoke(block: Builder.() -> Unit): StorageFlowNodeConfiguration = Builder().apply(block).build()
     }
 
-    @Suppress("NAME_SHADOWING")
     inline fun copy(block: Builder.() -> Unit = {}): StorageFlowNodeConfiguration = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {

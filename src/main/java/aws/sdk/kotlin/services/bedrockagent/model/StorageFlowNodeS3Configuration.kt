@@ -16,7 +16,6 @@ class StorageFlowNodeS3Configuration private constructor(builder: Builder) {
         inline operator fun invoke(block: Builder.() -> Unit): StorageFlowNodeS3Configuration = Builder().apply(block).build()
     }
 
-    @Suppress("NAME_SHADOWING")
     inline fun copy(block: Builder.() -> Unit = {}): StorageFlowNodeS3Configuration = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {

@@ -20,7 +20,6 @@ class SupplementalDataStorageConfiguration private constructor(builder: Builder)
         inline operator fun invoke(block: Builder.() -> Unit): SupplementalDataStorageConfiguration = Builder().apply(block).build()
     }
 
-    @Suppress("NAME_SHADOWING")
     inline fun copy(block: Builder.() -> Unit = {}): SupplementalDataStorageConfiguration = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {

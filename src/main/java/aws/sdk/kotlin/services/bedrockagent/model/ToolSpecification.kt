@@ -31,7 +31,6 @@ class ToolSpecification private constructor(builder: Builder) {
         inline operator fun invoke(block: Builder.() -> Unit): ToolSpecification = Builder().apply(block).build()
     }
 
-    @Suppress("NAME_SHADOWING")
     inline fun copy(block: Builder.() -> Unit = {}): ToolSpecification = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {

@@ -21,7 +21,6 @@ class Transformation private constructor(builder: Builder) {
         inline operator fun invoke(block: Builder.() -> Unit): Transformation = Builder().apply(block).build()
     }
 
-    @Suppress("NAME_SHADOWING")
     inline fun copy(block: Builder.() -> Unit = {}): Transformation = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {
